@@ -3,9 +3,11 @@ package com.evdano.sbcmds;
 import com.evdano.sbcmds.command.CalculatorCommand;
 import com.evdano.sbcmds.command.CreditsCommand;
 import com.evdano.sbcmds.command.DefinitionCommand;
+import com.evdano.sbcmds.command.HelpCommand;
 import com.evdano.sbcmds.command.ItemInfoCommand;
 import com.evdano.sbcmds.command.MaxEnchantsCommand;
 import com.evdano.sbcmds.command.RandomNumberCommand;
+import com.evdano.sbcmds.command.RaritiesCommand;
 import com.evdano.sbcmds.command.ScammersCommand;
 import com.evdano.sbcmds.command.SendModMessage;
 import com.evdano.sbcmds.command.ShareEggCommand;
@@ -19,7 +21,7 @@ public class ClientProxy {
 
     /**
      * Runs on the init event, after preInit has loaded the config, so the ConfigHandler.config
-     * flags read below are already set. The first eight commands are registered regardless of
+     * flags read below are already set. The first ten commands are registered regardless of
      * config.
      */
     public void init() {
@@ -31,6 +33,8 @@ public class ClientProxy {
         ClientCommandHandler.instance.func_71560_a(new DefinitionCommand());
         ClientCommandHandler.instance.func_71560_a(new MaxEnchantsCommand());
         ClientCommandHandler.instance.func_71560_a(new ScammersCommand());
+        ClientCommandHandler.instance.func_71560_a(new RaritiesCommand());
+        ClientCommandHandler.instance.func_71560_a(new HelpCommand());
         // The flags are read only here, so changing them later does not add or remove these
         // commands.
         if (ConfigHandler.config.enableApiBasedCommands) ClientCommandHandler.instance.func_71560_a(new ItemInfoCommand());

@@ -64,7 +64,6 @@ public class DefinitionCommand extends CommandBase {
                     }
                     Minecraft.func_71410_x().field_71439_g.func_145747_a(new ChatComponentText(definitionString + ""));
                 }
-                Minecraft.func_71410_x().field_71439_g.func_145747_a(new ChatComponentText("Template command output"));
             } else {
                 Minecraft.func_71410_x().field_71439_g.func_145747_a(new ChatComponentText("§cA definition for that word doesn't exist in the mod!§f"));
             }

@@ -61,13 +61,14 @@ public class RaritiesGUI extends GuiScreen
         // draw each rarity level section
         int yOffset = 4;
         // Each section's rows sit at guiY + ORIGIN_Y + yOffset + k * lineSpacing, k = 0..2. For
-        // COMMON the first description row is at guiY + 4 + 19 + 20 = guiY + 43.
-        drawRaritySection(guiX, guiY, "§f§lCOMMON§f", "The basic rarity for most items in", "Hypixel Skyblock.", 15 + yOffset, 20);
-        drawRaritySection(guiX, guiY, "§a§lUNCOMMON§f", "The rarity reserved for items on the", "brink of being common.", 45 + yOffset, 20);
-        drawRaritySection(guiX, guiY, "§9§lRARE§f", "This rarity mostly contains minions", "cosmetics, and upgrades.", 75 + yOffset, 20);
-        drawRaritySection(guiX, guiY, "§5§lEPIC§r", "The rarity for items (mid game) that", "are on the more expensive side.", 105 + yOffset, 20);
-        drawRaritySection(guiX, guiY, "§6§lLEGENDARY§r", "§6LEGENDARY§r items mark the end of", "most item's base rarity.", 135 + yOffset, 20);
-        drawRaritySection(guiX, guiY, "§d§l§k%§r§d§lMYTHIC§r§d§l§k%§r", "The rarity mostly obtained through", "using the §6Recombobulator-3000§r.", 165 + yOffset, 20);
+        // COMMON the first description row is at guiY + 4 + 19 + 10 = guiY + 33. Sections are 30 apart,
+        // so a section's three rows end before the next one starts.
+        drawRaritySection(guiX, guiY, "§f§lCOMMON§f", "The basic rarity for most items in", "Hypixel Skyblock.", 15 + yOffset, 10);
+        drawRaritySection(guiX, guiY, "§a§lUNCOMMON§f", "The rarity reserved for items on the", "brink of being common.", 45 + yOffset, 10);
+        drawRaritySection(guiX, guiY, "§9§lRARE§f", "This rarity mostly contains minions", "cosmetics, and upgrades.", 75 + yOffset, 10);
+        drawRaritySection(guiX, guiY, "§5§lEPIC§r", "The rarity for items (mid game) that", "are on the more expensive side.", 105 + yOffset, 10);
+        drawRaritySection(guiX, guiY, "§6§lLEGENDARY§r", "§6LEGENDARY§r items mark the end of", "most item's base rarity.", 135 + yOffset, 10);
+        drawRaritySection(guiX, guiY, "§d§l§k%§r§d§lMYTHIC§r§d§l§k%§r", "The rarity mostly obtained through", "using the §6Recombobulator-3000§r.", 165 + yOffset, 10);
 
         // call the parent class's drawing logic
         super.func_73863_a(mouseX, mouseY, partialTicks);

@@ -108,5 +108,9 @@ public class ConfigHandler {
         
         public boolean enableApiBasedCommands = true; // by default, we want to enable API based commands
         public boolean enableHelperCommands = true; // by default, we want to enable our helper commands
+
+        // the web services of /hsbiteminfo and /hsbscammers; by default, the stand-in on this machine
+        public String itemListUrl = "http://localhost:8150/items";
+        public String hyScammerUrl = "http://localhost:8150/hyscammer";
     }
 }
