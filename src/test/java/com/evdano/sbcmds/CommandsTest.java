@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.command.CommandBase;
+import net.minecraft.command.ICommandSender;
+import net.minecraftforge.client.ClientCommandHandler;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -91,11 +94,18 @@ public class CommandsTest extends ModTestBase {
 
     @Test
     public void helpListsAndExplainsCommands() throws Exception {
+        ClientCommandHandler.instance.func_71560_a(new CommandBase() { // another mod's command
+            public String func_71517_b() { return "othermod"; }
+            public String func_71518_a(ICommandSender sender) { return "/othermod"; }
+            public void func_71515_b(ICommandSender sender, String[] args) { }
+            public boolean func_71519_b(ICommandSender sender) { return true; }
+        });
         String list = type("/hsbhelp list");
         assertEquals(13, list.split("\n").length);
         assertTrue(list, list.contains("[chat] /hsbrarities\n") && list.contains("[chat] /hsbiteminfo <item_id>\n"));
         assertEquals("[chat] /hsbcalc <operation> <first_number> <second_number>\n", type("/hsbhelp hsbcalc"));
         assertEquals("[chat] /hsbshareegg <egg_type>\n", type("/hsbhelp /hsbshareegg"));
         assertTrue(type("/hsbhelp fly").contains("§cThe mod has no command named \"fly\"!"));
+        assertTrue(type("/hsbhelp othermod").contains("§cThe mod has no command named \"othermod\"!"));
     }
 }
