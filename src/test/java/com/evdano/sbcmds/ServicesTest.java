@@ -36,6 +36,7 @@ public class ServicesTest extends ModTestBase {
         assertTrue(type("/hsbscammers report Cheater42 false").contains("[chat] §aYou successfully reported Cheater42!§f"));
         assertTrue(type("/hsbscammers check cheater42 false").contains("[chat] [§bHT§aSB§eCMDS§f] §c§l!!WARNING!! Player \"cheater42\" is registered"));
         assertTrue(type("/hsbscammers check Cheater42 true").contains("[public] <Player> [HTSBCMDS] !!WARNING!! Player \"Cheater42\" is registered"));
+        assertTrue(type("/hsbscammers report Some_Name false").contains("You successfully reported Some_Name!"));
         assertTrue(type("/hsbscammers check Honest1 true").contains("[chat] [§bHT§aSB§eCMDS§f] §aPlayer \"Honest1\" is not registered"));
     }
 

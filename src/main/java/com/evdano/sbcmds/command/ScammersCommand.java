@@ -98,8 +98,8 @@ public class ScammersCommand extends CommandBase {
         }else if(action.equalsIgnoreCase("report")){
             // report scammer
             // first check for special characters.
-            String allowedCharacters = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ1234567890";
-            // Every character must be an ASCII letter or digit. This runs before the length check,
+            String allowedCharacters = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ1234567890_";
+            // Every character must be an ASCII letter, digit or underscore. This runs before the length check,
             // so an overlong name with a symbol gets the character message.
             for(int i = 0; i < player.length(); i++) {
                 if (!allowedCharacters.contains(String.valueOf(player.charAt(i)))) {
