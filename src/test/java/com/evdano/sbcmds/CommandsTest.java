@@ -27,6 +27,8 @@ public class CommandsTest extends ModTestBase {
         assertTrue(type("/hsbcalc SUBTRACT 2 3.5").contains("2 - 3.5 = §a-1.5"));
         assertTrue(type("/hsbcalc multiply 4 2.5").contains("4 × 2.5 = §a10"));
         assertTrue(type("/hsbcalc divide 7 2").contains("7 ÷ 2 = §a3.5"));
+        assertTrue(type("/hsbcalc add 10000000000 -10000000000").contains("10000000000 + -10000000000 = §a0§f"));
+        assertTrue(type("/hsbcalc subtract -5000000000 1").contains("-5000000000 - 1 = §a-5000000001§f"));
     }
 
     @Test

@@ -4,6 +4,8 @@ import net.minecraft.command.CommandBase;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.util.ChatComponentText;
 
+import java.math.BigDecimal;
+
 // A command that allows players to do simple equations, like addition.
 public class CalculatorCommand extends CommandBase {
     @Override
@@ -93,9 +95,9 @@ public class CalculatorCommand extends CommandBase {
 
     // Removes unnecessary significant digits from doubles (ex. 37 as an integer doesn't have to be "37.0")
     private String formatNumber(double number) {
-        // Whole numbers are shown through an int cast, so 37.0 prints "37" while 37.6 prints
-        // "37.6".
-        if (isWholeNumber(number)) return String.valueOf((int) number);
+        // Whole numbers are shown in full with no decimal part, so 37.0 prints "37" while 37.6
+        // prints "37.6".
+        if (isWholeNumber(number)) return new BigDecimal(number).toPlainString();
         else return String.valueOf(number);
     }
 
