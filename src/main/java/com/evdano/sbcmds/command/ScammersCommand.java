@@ -99,8 +99,8 @@ public class ScammersCommand extends CommandBase {
             // report scammer
             // first check for special characters.
             String allowedCharacters = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ1234567890_";
-            // Every character must be an ASCII letter, digit or underscore. This runs before the length check,
-            // so an overlong name with a symbol gets the character message.
+            // Every character must be an ASCII letter, digit or underscore. This runs before the
+            // length check, so an overlong name with a symbol gets the character message.
             for(int i = 0; i < player.length(); i++) {
                 if (!allowedCharacters.contains(String.valueOf(player.charAt(i)))) {
                     // Contains a character not valid for a MC username
