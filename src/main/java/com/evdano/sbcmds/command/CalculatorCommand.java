@@ -72,7 +72,7 @@ public class CalculatorCommand extends CommandBase {
                 String formattedResult = formatNumber(result);
 
                 // If the number overflows (or almost overflows), let the player know
-                if (result < 2147483647) {
+                if (result < Integer.MAX_VALUE) {
                     // Print the final result
                     if (validOperation) sender.func_145747_a(new ChatComponentText("[§bHT§aSB§eCMDS§f]: " + formattedNum1 + " " + operation + " " + formattedNum2 + " = §a" + formattedResult+"§f"));
                     else sender.func_145747_a(new ChatComponentText("§cThe operation you entered doesn't exist! Only use \"add\", \"subtract\", \"multiply\", or \"divide\"."));
@@ -85,7 +85,7 @@ public class CalculatorCommand extends CommandBase {
                 }
             } catch (NumberFormatException e) {
                 sender.func_145747_a(new ChatComponentText("§cPlease only input numbers!§f"));
-            } catch (Exception e2) {
+            } catch (Exception e) {
                 sender.func_145747_a(new ChatComponentText("§cAn error occured while using §5/hsbcalc§c!§f"));
             }
         } else {
