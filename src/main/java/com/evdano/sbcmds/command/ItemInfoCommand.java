@@ -47,7 +47,6 @@ public class ItemInfoCommand extends CommandBase {
         String itemId = args[0].toLowerCase();
         String fullJSONItemData = HypixelItemData.getHypixelItemsJSON();
 
-        int currentIteration = 1;
         // Parse the data up
 
         JsonParser parser = new JsonParser();
@@ -55,19 +54,19 @@ public class ItemInfoCommand extends CommandBase {
         // objects, and every object needs an item_id.
         JsonArray itemData = parser.parse(fullJSONItemData).getAsJsonArray();
         // -1 marks "not found".
-        currentIteration = -1; // Reset to -1 in case of invalid item ID
+        int itemIndex = -1; // Stays -1 in case of invalid item ID
 
         // The loop does not stop at the first match, so with duplicate ids the last entry wins.
         for (int i = 0; i < itemData.size(); i++) {
             JsonObject currentObject = itemData.get(i).getAsJsonObject();
-            if (itemId.toLowerCase().equals(currentObject.get("item_id").getAsString()) ) {
-                currentIteration = i;
+            if (itemId.equals(currentObject.get("item_id").getAsString()) ) {
+                itemIndex = i;
             }
         }
 
-        // Check if the item ID was valid by checking if currentIteration is still -1
-        if (currentIteration != -1) {
-            JsonObject jsonObject = itemData.get(currentIteration).getAsJsonObject();
+        // Check if the item ID was valid by checking if itemIndex is still -1
+        if (itemIndex != -1) {
+            JsonObject jsonObject = itemData.get(itemIndex).getAsJsonObject();
 
             // A matched entry must hold all five fields below. Gson returns null for a missing
             // member, and calling getAsString on that throws.
