@@ -50,19 +50,17 @@ public class DefinitionCommand extends CommandBase {
                 // The true branch passes the text to func_71165_d. The false branch only shows it
                 // to the local player.
                 if (isPublic) {
-                    String definitionString;
-                    definitionString = "EMPTY_DEFINITION";
+                    String definitionString = "EMPTY_DEFINITION";
                     if (word.equalsIgnoreCase("sarcasm")) {
                         definitionString = "sar-casm - the use of irony to mock or convey contempt.";
                     }
                     Minecraft.func_71410_x().field_71439_g.func_71165_d(definitionString);
                 } else {
-                    String definitionString;
-                    definitionString = "EMPTY_DEFINITION";
+                    String definitionString = "EMPTY_DEFINITION";
                     if (word.equalsIgnoreCase("sarcasm")) {
                         definitionString = "sar-casm - the use of irony to mock or convey contempt.";
                     }
-                    Minecraft.func_71410_x().field_71439_g.func_145747_a(new ChatComponentText(definitionString + ""));
+                    Minecraft.func_71410_x().field_71439_g.func_145747_a(new ChatComponentText(definitionString));
                 }
             } else {
                 Minecraft.func_71410_x().field_71439_g.func_145747_a(new ChatComponentText("§cA definition for that word doesn't exist in the mod!§f"));
