@@ -25,14 +25,14 @@ public class RaritiesGUI extends GuiScreen
     public void func_73866_w_() // initGui equivalent
     {
         // calculate the GUI position (centered on the screen)
-        int guiCenterX = (this.field_146294_l - GUI_WIDTH) / 2;
+        int guiX = (this.field_146294_l - GUI_WIDTH) / 2;
         // Same centring as in the draw method, so the button and the text line up. Integer
         // division: a 427-wide screen gives (427 - 200) / 2 = 113. A screen smaller than the panel
         // gives a negative offset.
-        int guiCenterY = (this.field_146295_m - GUI_HEIGHT) / 2;
+        int guiY = (this.field_146295_m - GUI_HEIGHT) / 2;
 
         // create and add the "More Info" button to the GUI
-        this.moreInfoButton = new GuiButton(0, guiCenterX + ORIGIN_X + 46, guiCenterY + ORIGIN_Y + 195, 100, 20, "More Rarity Info");
+        this.moreInfoButton = new GuiButton(0, guiX + ORIGIN_X + 46, guiY + ORIGIN_Y + 195, 100, 20, "More Rarity Info");
         // The button spans x 50..150 inside the 200-wide panel (50 px each side) and y 199..219 of
         // its 224 px height.
         this.field_146292_n.add(this.moreInfoButton); // include the button in the GUI
