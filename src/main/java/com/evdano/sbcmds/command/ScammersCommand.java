@@ -76,8 +76,8 @@ public class ScammersCommand extends CommandBase {
         if (action.equalsIgnoreCase("check")) {
             boolean playerInDatabase = HyScammerAPI.isPlayerInDatabase(player);
 
-            if (playerInDatabase == true) {
-                if (public_out == true) {
+            if (playerInDatabase) {
+                if (public_out) {
                     // The public path sends a plain string with no colour codes, unlike the local
                     // warning below.
                     Minecraft.func_71410_x().field_71439_g.func_71165_d(
@@ -124,12 +124,12 @@ public class ScammersCommand extends CommandBase {
             // otherwise, this must be a valid name, and we report.
 
             // Actually perform the report
-            int successful = HyScammerAPI.addPlayerReport(player, "Unknown");
-            if (successful == 1) {
+            int reportResult = HyScammerAPI.addPlayerReport(player, "Unknown");
+            if (reportResult == 1) {
                 Minecraft.func_71410_x().field_71439_g.func_145747_a(
                         new ChatComponentText("§aYou successfully reported " + player + "!§f")
                 );
-            }else if(successful == 2){
+            }else if(reportResult == 2){
                 Minecraft.func_71410_x().field_71439_g.func_145747_a(
                         new ChatComponentText("§cYou have been banned from reporting users! (Likely due to spam)§f")
                 );
